@@ -1,0 +1,24 @@
+// Stand-in.
+package net.minecraftforge.common;
+
+import java.lang.reflect.Method;
+import java.util.*;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public record MinecraftForge(List<Object> listeners) {
+    public static final MinecraftForge EVENT_BUS = new MinecraftForge(new ArrayList<>());
+
+    public void register(Object listener) {
+        listeners.add(listener);
+    }
+
+    public void post(Object event) throws Exception {
+        for (Object listener : listeners) {
+            for (Method method : listener.getClass().getMethods()) {
+                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
+                    method.invoke(listener, event);
+                }
+            }
+        }
+    }
+}

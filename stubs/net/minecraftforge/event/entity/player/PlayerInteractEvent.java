@@ -1,0 +1,26 @@
+// Stand-in; each event keeps what was done to it.
+package net.minecraftforge.event.entity.player;
+
+import java.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.Player;
+
+public class PlayerInteractEvent {
+    public record EntityInteract(Player getEntity, Object getTarget, List<Object> outcome) {
+        public EntityInteract(Player player, Object target) {
+            this(player, target, new ArrayList<>());
+        }
+
+        public InteractionHand getHand() {
+            return InteractionHand.MAIN_HAND;
+        }
+
+        public void setCancellationResult(InteractionResult result) {
+            outcome.add(result);
+        }
+
+        public void setCanceled(boolean canceled) {
+            outcome.add(canceled);
+        }
+    }
+}
