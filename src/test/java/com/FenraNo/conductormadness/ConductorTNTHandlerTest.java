@@ -1,0 +1,60 @@
+package com.FenraNo.conductormadness;
+
+import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
+import static org.junit.Assert.*;
+
+import com.railwayteam.railways.content.conductor.*;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent.EntityInteract;
+import org.junit.Test;
+
+public class ConductorTNTHandlerTest {
+    static {
+        new ConductorMadness();
+    }
+
+    private final LocalPlayer player = new LocalPlayer();
+    private final ConductorEntity conductor = new ConductorEntity(new Level(), 1, 2, 3);
+
+    private String click(Item item) throws Exception {
+        player.mainHand = new ItemStack(item, 2);
+        var event = new EntityInteract(player, conductor);
+        EVENT_BUS.post(event);
+        return event.outcome() + " " + player.mainHand.count;
+    }
+
+    private String press(int key) throws Exception {
+        EVENT_BUS.post(new InputEvent.Key(key, 1));
+        return conductor.m_9236_().explosion + " " + conductor.hits();
+    }
+
+    @Test
+    public void arming() throws Exception {
+        assertEquals("[] 2", click(new Item()));
+        assertEquals("[SUCCESS, true] 1", click(Items.f_41996_));
+        assertEquals("[FAIL, true] 2", click(Items.f_41996_));
+    }
+
+    @Test
+    public void detonating() throws Exception {
+        player.m_150110_().f_35937_ = true;
+        assertEquals("[SUCCESS, true] 2", click(Items.f_41996_));
+        ConductorPossessionController.possessed.put(player, conductor);
+        assertEquals("null []", press(89));
+        press(88);
+        assertEquals("TNT explosion of power 28.0 at 1.0, 2.0, 3.0 [1000.0]", press(88));
+    }
+
+    @Test
+    public void serverCheck() throws Exception {
+        click(Items.f_41996_);
+        var other = new ConductorEntity(conductor.m_9236_(), 0, 0, 0);
+        ConductorPossessionController.possessed.put(player, other);
+        ConductorTNTHandler.NETWORK.sendToServer(new ConductorTNTHandler.ExplodePacket(conductor.m_20148_()));
+        ConductorTNTHandler.NETWORK.sendToServer(new ConductorTNTHandler.ExplodePacket(other.m_20148_()));
+        assertEquals("null []", press(0));
+    }
+}
