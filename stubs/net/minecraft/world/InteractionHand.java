@@ -1,4 +1,4 @@
-// Stand-in; main hand only.
+// Stand-in.
 package net.minecraft.world;
 
 public enum InteractionHand {

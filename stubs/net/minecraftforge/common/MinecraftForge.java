@@ -1,7 +1,6 @@
 // Stand-in.
 package net.minecraftforge.common;
 
-import java.lang.reflect.Method;
 import java.util.*;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
@@ -13,8 +12,8 @@ public record MinecraftForge(List<Object> listeners) {
     }
 
     public void post(Object event) throws Exception {
-        for (Object listener : listeners) {
-            for (Method method : listener.getClass().getMethods()) {
+        for (var listener : listeners) {
+            for (var method : listener.getClass().getMethods()) {
                 if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
                     method.invoke(listener, event);
                 }

@@ -1,4 +1,4 @@
-// Stand-in; one server thread runs queued work at once.
+// Stand-in.
 package net.minecraftforge.network;
 
 import net.minecraft.world.entity.player.Player;

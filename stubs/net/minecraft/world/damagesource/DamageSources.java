@@ -2,7 +2,7 @@
 package net.minecraft.world.damagesource;
 
 public class DamageSources {
-    public DamageSource m_269093_(Object cause) {
-        return new DamageSource();
+    public Object m_269093_(Object cause) {
+        return new Object();
     }
 }

@@ -2,15 +2,15 @@
 package net.minecraft.world.item;
 
 public class ItemStack {
-    private final Item item;
+    private final Object item;
     public int count;
 
-    public ItemStack(Item item, int count) {
+    public ItemStack(Object item, int count) {
         this.item = item;
         this.count = count;
     }
 
-    public boolean m_150930_(Item item) {
+    public boolean m_150930_(Object item) {
         return this.item == item;
     }
 

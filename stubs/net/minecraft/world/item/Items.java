@@ -2,5 +2,5 @@
 package net.minecraft.world.item;
 
 public class Items {
-    public static final Item f_41996_ = new Item();
+    public static final Object f_41996_ = new Object();
 }

@@ -1,4 +1,4 @@
-// Stand-in: sendToServer encodes, decodes and handles the message here.
+// Stand-in.
 package net.minecraftforge.network.simple;
 
 import java.util.function.*;

@@ -1,5 +1,6 @@
 package com.FenraNo.conductormadness;
 
+import static com.FenraNo.conductormadness.ConductorTNTHandler.*;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 import static org.junit.Assert.*;
 
@@ -19,7 +20,7 @@ public class ConductorTNTHandlerTest {
     private final LocalPlayer player = new LocalPlayer();
     private final ConductorEntity conductor = new ConductorEntity(new Level(), 1, 2, 3);
 
-    private String click(Item item) throws Exception {
+    private String click(Object item) throws Exception {
         player.mainHand = new ItemStack(item, 2);
         var event = new EntityInteract(player, conductor);
         EVENT_BUS.post(event);
@@ -33,7 +34,7 @@ public class ConductorTNTHandlerTest {
 
     @Test
     public void arming() throws Exception {
-        assertEquals("[] 2", click(new Item()));
+        assertEquals("[] 2", click(new Object()));
         assertEquals("[SUCCESS, true] 1", click(Items.f_41996_));
         assertEquals("[FAIL, true] 2", click(Items.f_41996_));
     }
@@ -53,8 +54,8 @@ public class ConductorTNTHandlerTest {
         click(Items.f_41996_);
         var other = new ConductorEntity(conductor.m_9236_(), 0, 0, 0);
         ConductorPossessionController.possessed.put(player, other);
-        ConductorTNTHandler.NETWORK.sendToServer(new ConductorTNTHandler.ExplodePacket(conductor.m_20148_()));
-        ConductorTNTHandler.NETWORK.sendToServer(new ConductorTNTHandler.ExplodePacket(other.m_20148_()));
+        NETWORK.sendToServer(new ExplodePacket(conductor.m_20148_()));
+        NETWORK.sendToServer(new ExplodePacket(other.m_20148_()));
         assertEquals("null []", press(0));
     }
 }

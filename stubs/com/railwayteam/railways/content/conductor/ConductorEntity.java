@@ -1,8 +1,7 @@
-// Stand-in that keeps each hit it takes.
+// Stand-in.
 package com.railwayteam.railways.content.conductor;
 
 import java.util.*;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 
 public record ConductorEntity(UUID m_20148_, Level m_9236_, double m_20185_, double m_20186_, double m_20189_,
@@ -11,7 +10,7 @@ public record ConductorEntity(UUID m_20148_, Level m_9236_, double m_20185_, dou
         this(UUID.randomUUID(), level, x, y, z, new ArrayList<>());
     }
 
-    public void m_6469_(DamageSource source, float amount) {
+    public void m_6469_(Object source, float amount) {
         hits.add(amount);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in; each event keeps what was done to it.
+// Stand-in.
 package net.minecraftforge.event.entity.player;
 
 import java.util.*;
