@@ -4,6 +4,7 @@ package net.minecraft.world.level;
 import net.minecraft.world.damagesource.DamageSources;
 
 public class Level {
+    public boolean f_46443_;
     public String explosion;
 
     public enum ExplosionInteraction {

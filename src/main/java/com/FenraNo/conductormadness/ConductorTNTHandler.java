@@ -38,6 +38,7 @@ public class ConductorTNTHandler {
      * needs a detonation first.
      */
     private static final Set<UUID> armedConductors = new HashSet<>();
+    private static final Set<UUID> clientArmedConductors = new HashSet<>();
 
     private static final String PROTOCOL_VERSION = "1";
     /**
@@ -63,16 +64,17 @@ public class ConductorTNTHandler {
         Player player = event.getEntity();
         ItemStack heldItem = player.m_21120_(event.getHand());
         UUID conductorId = conductor.m_20148_();
+        Set<UUID> armed = conductor.m_9236_().f_46443_ ? clientArmedConductors : armedConductors;
 
         if (heldItem.m_150930_(Items.f_41996_)) {
             // A second arming attempt fails without using up the held item.
-            if (armedConductors.contains(conductorId)) {
+            if (armed.contains(conductorId)) {
                 player.m_213846_(Component.m_237113_("§6Conductor is already armed!"));
                 event.setCancellationResult(InteractionResult.FAIL);
                 event.setCanceled(true);
                 return;
             }
-            armedConductors.add(conductorId);
+            armed.add(conductorId);
 
             if (!player.m_150110_().f_35937_) {
                 heldItem.m_41774_(1);
@@ -100,7 +102,7 @@ public class ConductorTNTHandler {
 
             ConductorEntity possessedConductor = ConductorPossessionController.getPossessingConductor(player);
 
-            if (possessedConductor != null && armedConductors.contains(possessedConductor.m_20148_())) {
+            if (possessedConductor != null && clientArmedConductors.contains(possessedConductor.m_20148_())) {
                 NETWORK.sendToServer(new ExplodePacket(possessedConductor.m_20148_()));
             }
         }

@@ -18,18 +18,22 @@ public class ConductorTNTHandlerTest {
     }
 
     private final LocalPlayer player = new LocalPlayer();
-    private final ConductorEntity conductor = new ConductorEntity(new Level(), 1, 2, 3);
+    private final Level level = new Level();
+    private final ConductorEntity conductor = new ConductorEntity(level, 1, 2, 3);
 
     private String click(Object item) throws Exception {
-        player.mainHand = new ItemStack(item, 2);
-        var event = new EntityInteract(player, conductor);
-        EVENT_BUS.post(event);
+        EntityInteract event = null;
+        for (boolean client : new boolean[] {true, false}) {
+            level.f_46443_ = client;
+            player.mainHand = new ItemStack(item, 2);
+            EVENT_BUS.post(event = new EntityInteract(player, conductor));
+        }
         return event.outcome() + " " + player.mainHand.count;
     }
 
     private String press(int key) throws Exception {
         EVENT_BUS.post(new InputEvent.Key(key, 1));
-        return conductor.m_9236_().explosion + " " + conductor.hits();
+        return level.explosion + " " + conductor.hits();
     }
 
     @Test
@@ -43,19 +47,13 @@ public class ConductorTNTHandlerTest {
     public void detonating() throws Exception {
         player.m_150110_().f_35937_ = true;
         assertEquals("[SUCCESS, true] 2", click(Items.f_41996_));
+        var other = new ConductorEntity(level, 0, 0, 0);
+        ConductorPossessionController.possessed.put(player, other);
+        NETWORK.sendToServer(new ExplodePacket(conductor.m_20148_()));
+        NETWORK.sendToServer(new ExplodePacket(other.m_20148_()));
         ConductorPossessionController.possessed.put(player, conductor);
         assertEquals("null []", press(89));
         press(88);
         assertEquals("TNT explosion of power 28.0 at 1.0, 2.0, 3.0 [1000.0]", press(88));
-    }
-
-    @Test
-    public void serverCheck() throws Exception {
-        click(Items.f_41996_);
-        var other = new ConductorEntity(conductor.m_9236_(), 0, 0, 0);
-        ConductorPossessionController.possessed.put(player, other);
-        NETWORK.sendToServer(new ExplodePacket(conductor.m_20148_()));
-        NETWORK.sendToServer(new ExplodePacket(other.m_20148_()));
-        assertEquals("null []", press(0));
     }
 }
