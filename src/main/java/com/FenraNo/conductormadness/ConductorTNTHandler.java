@@ -96,7 +96,7 @@ public class ConductorTNTHandler {
             Minecraft mc = Minecraft.m_91087_();
 
             LocalPlayer player = mc.f_91074_;
-            if (player == null) {
+            if (player == null || mc.f_91080_ != null) {
                 return;
             }
 

@@ -5,6 +5,7 @@ import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 import static org.junit.Assert.*;
 
 import com.railwayteam.railways.content.conductor.*;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
@@ -53,6 +54,9 @@ public class ConductorTNTHandlerTest {
         NETWORK.sendToServer(new ExplodePacket(other.m_20148_()));
         ConductorPossessionController.possessed.put(player, conductor);
         assertEquals("null []", press(89));
+        Minecraft.m_91087_().f_91080_ = new Object();
+        assertEquals("null []", press(88));
+        Minecraft.m_91087_().f_91080_ = null;
         press(88);
         assertEquals("TNT explosion of power 28.0 at 1.0, 2.0, 3.0 [1000.0]", press(88));
     }
