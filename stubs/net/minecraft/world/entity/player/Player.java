@@ -2,14 +2,13 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 
 public class Player {
     public ItemStack mainHand;
     private final Abilities abilities = new Abilities();
 
-    public ItemStack m_21120_(InteractionHand hand) {
+    public ItemStack m_21120_(Object hand) {
         return mainHand;
     }
 

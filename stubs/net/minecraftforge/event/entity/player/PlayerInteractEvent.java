@@ -11,8 +11,8 @@ public class PlayerInteractEvent {
             this(player, target, new ArrayList<>());
         }
 
-        public InteractionHand getHand() {
-            return InteractionHand.MAIN_HAND;
+        public Object getHand() {
+            return null;
         }
 
         public void setCancellationResult(InteractionResult result) {
