@@ -26,6 +26,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Arms conductors through entity interaction and detonates them when the possessing player asks
@@ -91,8 +92,7 @@ public class ConductorTNTHandler {
     @OnlyIn(Dist.CLIENT)
     @SubscribeEvent
     public void onKeyInput(InputEvent.Key event) {
-        // 88 is the X key, action 1 is a key press
-        if (event.getKey() == 88 && event.getAction() == 1) {
+        if (event.getKey() == GLFW.GLFW_KEY_X && event.getAction() == GLFW.GLFW_PRESS) {
             Minecraft mc = Minecraft.m_91087_();
 
             LocalPlayer player = mc.f_91074_;
